@@ -152,6 +152,7 @@ public class home extends AppCompatActivity
             public void onClick(View v) {
                 Intent iI = new Intent(home.this, recharge.class);
                 iI.putExtra("name", userName);
+                iI.putExtra("number", phoneNumber);
                 startActivity(iI);
 
             }
@@ -164,6 +165,7 @@ public class home extends AppCompatActivity
 
                 Intent iS = new Intent(home.this, doller.class);
                 iS.putExtra("name", userName);
+                iS.putExtra("number", phoneNumber);
                 startActivity(iS);
 
             }
@@ -305,6 +307,7 @@ public class home extends AppCompatActivity
         if (id == R.id.nav_camera) {
             Intent iS = new Intent(home.this, doller.class);
             iS.putExtra("name", userName);
+            iS.putExtra("number", phoneNumber);
             startActivity(iS);
 
         } else if (id == R.id.nav_gallery) {

@@ -48,6 +48,7 @@ public class   recharge extends AppCompatActivity  {
         Intent intent = getIntent();
         // Null when the caller omits "name", and the concatenation below then shows "null".
         userName = intent.getStringExtra("name");
+        phoneNumber = intent.getStringExtra("number");
         welcomeView.setText("Welcome " +userName+ " Complete the points to get money");
         // A TextView scrolls a marquee only while it is selected, so this matters if the layout
         // uses marquee ellipsizing.

@@ -1,0 +1,89 @@
+package com.E.earn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Drives the app's screens under Robolectric as a user would. */
+final class Screens {
+
+    static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.SEND_SMS);
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the screen that {@code from} asked for last, with the intent it gave. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    /** Logs in from the launcher screen and returns the home screen that opens. */
+    static home login(String name, String number) {
+        MainActivity main = start(MainActivity.class, new Intent());
+        ((TextView) main.findViewById(R.id.username)).setText(name);
+        ((TextView) main.findViewById(R.id.password)).setText(number);
+        click(main, R.id.button1);
+        return next(main, home.class);
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The app's latest pop-up, checked by its title. */
+    static Dialog dialog(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        return dialog;
+    }
+
+    /** Presses a dialog's button: android.R.id.button1 is the positive one, button2 the negative. */
+    static void press(Dialog dialog, int button) {
+        dialog.findViewById(button).performClick();
+        idle();
+    }
+
+    static void assertStorePage(Activity screen, String appId) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + appId, intent.getDataString());
+    }
+
+    /** Lets animations run out and draws the window, where a drawer finishes opening or closing. */
+    static void settle(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = screen.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,50 @@
+package com.E.earn;
+
+import static com.E.earn.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class rechargeTest {
+
+    @Before
+    public void grant() {
+        grantPermissions();
+    }
+
+    private recharge open() {
+        return start(recharge.class, new Intent().putExtra("name", "Ann").putExtra("number", "12345"));
+    }
+
+    @Test
+    public void welcomesAndEveryTaskOffersTheInstall() {
+        recharge recharge = open();
+        assertEquals("Welcome Ann Complete the points to get money", text(recharge, R.id.button2));
+        for (int button : new int[]{R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7}) {
+            click(recharge, button);
+            press(dialog("Important"), android.R.id.button1);
+            assertStorePage(recharge, "com.example.app");
+        }
+    }
+
+    @Test
+    public void closedAdAddsPointsThatBackTakesHome() {
+        recharge recharge = open();
+        recharge.mInterstitialAd.show();
+        press(ShadowDialog.getLatestDialog(), android.R.id.button1);
+        assertEquals("Points : 26", text(recharge, R.id.textView3));
+
+        recharge.onBackPressed();
+        Intent home = shadowOf(recharge).getNextStartedActivity();
+        assertEquals("26", home.getStringExtra("points"));
+        assertEquals("12345", home.getStringExtra("number"));
+    }
+}
