@@ -75,6 +75,16 @@ final class Screens {
         assertEquals("https://play.google.com/store/apps/details?id=" + appId, intent.getDataString());
     }
 
+    /** Checks a task screen's welcome line, and that each task's pop-up offers the store page of appId. */
+    static void assertTaskScreen(Activity screen, String appId) {
+        assertEquals("Welcome Ann Complete the points to get money", text(screen, R.id.button2));
+        for (int button : new int[]{R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7}) {
+            click(screen, button);
+            press(dialog("Important"), android.R.id.button1);
+            assertStorePage(screen, appId);
+        }
+    }
+
     /** Lets animations run out and draws the window, where a drawer finishes opening or closing. */
     static void settle(Activity screen) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -26,13 +26,7 @@ public class dollerTest {
 
     @Test
     public void welcomesAndEveryTaskOffersTheInstall() {
-        doller doller = open();
-        assertEquals("Welcome Ann Complete the points to get money", text(doller, R.id.button2));
-        for (int button : new int[]{R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7}) {
-            click(doller, button);
-            press(dialog("Important"), android.R.id.button1);
-            assertStorePage(doller, "com.LL.LA");
-        }
+        assertTaskScreen(open(), "com.LL.LA");
     }
 
     @Test

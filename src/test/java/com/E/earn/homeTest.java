@@ -2,7 +2,6 @@ package com.E.earn;
 
 import static com.E.earn.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.NavigationView;

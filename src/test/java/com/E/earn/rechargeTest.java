@@ -26,13 +26,7 @@ public class rechargeTest {
 
     @Test
     public void welcomesAndEveryTaskOffersTheInstall() {
-        recharge recharge = open();
-        assertEquals("Welcome Ann Complete the points to get money", text(recharge, R.id.button2));
-        for (int button : new int[]{R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7}) {
-            click(recharge, button);
-            press(dialog("Important"), android.R.id.button1);
-            assertStorePage(recharge, "com.example.app");
-        }
+        assertTaskScreen(open(), "com.example.app");
     }
 
     @Test
