@@ -1,6 +1,7 @@
 package com.E.earn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,6 +87,18 @@ final class Screens {
             press(dialog("Important"), android.R.id.button1);
             assertStorePage(screen, appId);
         }
+    }
+
+    static DrawerLayout drawer(home home) {
+        return (DrawerLayout) home.findViewById(R.id.drawer_layout);
+    }
+
+    /** Opens the drawer and picks an item from it, as a user does. */
+    static void pick(home home, int item) {
+        drawer(home).openDrawer(GravityCompat.START, false);
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        settle(home);
+        assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
     }
 
     /** Lets animations run out and draws the window, where a drawer finishes opening or closing. */

@@ -4,7 +4,6 @@ import static com.E.earn.Screens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
@@ -28,18 +27,6 @@ public class homeTest {
     private home open() {
         return start(home.class, new Intent().putExtra("name", "Ann").putExtra("number", "12345")
                 .putExtra("point", "26").putExtra("points", "51"));
-    }
-
-    private DrawerLayout drawer(home home) {
-        return (DrawerLayout) home.findViewById(R.id.drawer_layout);
-    }
-
-    /** Opens the drawer and picks an item from it, as a user does. */
-    private void pick(home home, int item) {
-        drawer(home).openDrawer(GravityCompat.START, false);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        settle(home);
-        assertFalse(drawer(home).isDrawerOpen(GravityCompat.START));
     }
 
     @Test

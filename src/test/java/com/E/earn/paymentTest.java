@@ -3,8 +3,6 @@ package com.E.earn;
 import static com.E.earn.Screens.*;
 import static org.junit.Assert.*;
 
-import android.support.design.widget.NavigationView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,7 @@ public class paymentTest {
     }
 
     private payment pay(home home) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_manage, 0);
+        pick(home, R.id.nav_manage);
         return next(home, payment.class);
     }
 
