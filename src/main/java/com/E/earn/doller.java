@@ -178,6 +178,9 @@ public class doller extends AppCompatActivity {
 
         AlertDialog helpDialog = helpBuilder.create();
         helpDialog.show();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
     }
 
     private void showSimplePopUp2() {
@@ -199,6 +202,9 @@ public class doller extends AppCompatActivity {
 
         AlertDialog helpDialog = helpBuilder.create();
         helpDialog.show();
+        if (mInterstitialAd1.isLoaded()) {
+            mInterstitialAd1.show();
+        }
     }
 
     private void showSimplePopUp3() {
@@ -220,6 +226,9 @@ public class doller extends AppCompatActivity {
 
         AlertDialog helpDialog = helpBuilder.create();
         helpDialog.show();
+        if (mInterstitialAd2.isLoaded()) {
+            mInterstitialAd2.show();
+        }
     }
 
     private void requestNewInterstitial() {
@@ -239,6 +248,7 @@ public class doller extends AppCompatActivity {
             iS.putExtra("name", userName);
             iS.putExtra("number", phoneNumber);
             iS.putExtra("point", String.valueOf(counter1));
+            iS.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(iS);
             if (mInterstitialAd2.isLoaded()) {
                 mInterstitialAd2.show();

@@ -186,6 +186,9 @@ public class   recharge extends AppCompatActivity  {
 
         AlertDialog helpDialog = helpBuilder.create();
         helpDialog.show();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
     }
 
 
@@ -210,6 +213,9 @@ public class   recharge extends AppCompatActivity  {
 
         AlertDialog helpDialog = helpBuilder.create();
         helpDialog.show();
+        if (mInterstitialAd1.isLoaded()) {
+            mInterstitialAd1.show();
+        }
     }
 
 
@@ -234,6 +240,9 @@ public class   recharge extends AppCompatActivity  {
 
         AlertDialog helpDialog = helpBuilder.create();
         helpDialog.show();
+        if (mInterstitialAd2.isLoaded()) {
+            mInterstitialAd2.show();
+        }
     }
 
     /**
@@ -260,6 +269,7 @@ public class   recharge extends AppCompatActivity  {
         // The total is passed as a string, so the receiver must parse it back. This extra is the
         // only way the points leave this screen.
         goToHome.putExtra("points",String.valueOf(counter));
+        goToHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(goToHome);
 
     }

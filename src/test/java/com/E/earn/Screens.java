@@ -2,6 +2,7 @@ package com.E.earn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,9 +61,14 @@ final class Screens {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The app's latest pop-up, checked by its title. */
+    /** The app's latest pop-up still on the screen, checked by its title. */
     static Dialog dialog(String title) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) {
+                dialog = shown;
+            }
+        }
         assertEquals(title, ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         return dialog;
     }
@@ -73,17 +79,29 @@ final class Screens {
         idle();
     }
 
+    /** Closes the ad on top of the screen. */
+    static void closeAd() {
+        press(ShadowDialog.getLatestDialog(), android.R.id.button1);
+    }
+
     static void assertStorePage(Activity screen, String appId) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + appId, intent.getDataString());
     }
 
-    /** Checks a task screen's welcome line, and that each task's pop-up offers the store page of appId. */
+    /**
+     * Checks a task screen's welcome line, and that each task shows an ad over its pop-up, whose
+     * close adds 25 points, and that the pop-up offers the store page of appId.
+     */
     static void assertTaskScreen(Activity screen, String appId) {
         assertEquals("Welcome Ann Complete the points to get money", text(screen, R.id.button2));
+        int points = 1;
         for (int button : new int[]{R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7}) {
             click(screen, button);
+            closeAd();
+            points += 25;
+            assertTrue(text(screen, R.id.textView3).endsWith(" : " + points));
             press(dialog("Important"), android.R.id.button1);
             assertStorePage(screen, appId);
         }

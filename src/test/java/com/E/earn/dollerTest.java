@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class dollerTest {
@@ -30,16 +29,15 @@ public class dollerTest {
     }
 
     @Test
-    public void backOpensHomeWithThePointsAndTheClosedAdAddsPoints() {
+    public void backOpensTheHomeBelowWithThePointsEarnedAndShowsAnAd() {
         doller doller = open();
+        click(doller, R.id.button5);
+        closeAd();
         doller.onBackPressed();
         Intent home = shadowOf(doller).getNextStartedActivity();
-        assertEquals("1", home.getStringExtra("point"));
+        assertEquals("26", home.getStringExtra("point"));
         assertEquals("12345", home.getStringExtra("number"));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
         assertFalse(doller.mInterstitialAd2.isLoaded());
-
-        press(ShadowDialog.getLatestDialog(), android.R.id.button1);
-        assertEquals("Points : 26", text(doller, R.id.textView3));
-        assertTrue(doller.mInterstitialAd2.isLoaded());
     }
 }

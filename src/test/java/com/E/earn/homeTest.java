@@ -52,7 +52,9 @@ public class homeTest {
         click(home, R.id.button3);
         assertEquals("12345", next(home, recharge.class).getIntent().getStringExtra("number"));
         click(home, R.id.button4);
-        assertEquals("Ann", next(home, doller.class).getIntent().getStringExtra("name"));
+        Intent toDoller = next(home, doller.class).getIntent();
+        assertEquals("Ann", toDoller.getStringExtra("name"));
+        assertEquals("12345", toDoller.getStringExtra("number"));
 
         click(home, R.id.button5);
         assertEquals("Referrals made: 1", text(home, R.id.textView6));

@@ -10,7 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class rechargeTest {
@@ -30,15 +29,16 @@ public class rechargeTest {
     }
 
     @Test
-    public void closedAdAddsPointsThatBackTakesHome() {
+    public void closedAdAddsPointsThatBackTakesToTheHomeBelow() {
         recharge recharge = open();
-        recharge.mInterstitialAd.show();
-        press(ShadowDialog.getLatestDialog(), android.R.id.button1);
+        click(recharge, R.id.button6);
+        closeAd();
         assertEquals("Points : 26", text(recharge, R.id.textView3));
 
         recharge.onBackPressed();
         Intent home = shadowOf(recharge).getNextStartedActivity();
         assertEquals("26", home.getStringExtra("points"));
         assertEquals("12345", home.getStringExtra("number"));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
     }
 }
