@@ -46,7 +46,7 @@ public class home extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        AlertDialog alertDialog = new AlertDialog.Builder(home.this)
+        new AlertDialog.Builder(home.this)
                 .setIcon(R.mipmap.ic_launcher)
                 .setTitle("Important")
                 .setMessage("Rate this App to Get Recharge and Use 'earn talktime' in the review ")
@@ -134,12 +134,10 @@ public class home extends AppCompatActivity
 
 
         pointTextView = (TextView) findViewById(R.id.textView10);
-        String count = getIntent().getStringExtra("point");
-        pointTextView.setText("" + count);
+        pointTextView.setText("" + getIntent().getStringExtra("point"));
 
         pointsTextView = (TextView) findViewById(R.id.textView11);
-        String count1 = getIntent().getStringExtra("points");
-        pointsTextView.setText("" + count1);
+        pointsTextView.setText("" + getIntent().getStringExtra("points"));
 
 
         firstButton = (Button) findViewById(R.id.button3);
@@ -292,8 +290,6 @@ public class home extends AppCompatActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
