@@ -24,7 +24,7 @@ public class doller extends AppCompatActivity {
     private AdView mAdView;
     String userName, phoneNumber;
     InterstitialAd mInterstitialAd, mInterstitialAd1, mInterstitialAd2;
-    int counter1 = 1;
+    int points = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,8 +114,8 @@ public class doller extends AppCompatActivity {
             public void onAdClosed() {
                 // Load the next interstitial.
                 requestNewInterstitial();
-                counter1 = counter1 + 25;
-                pointsView.setText("Points : " + counter1);
+                points = points + 25;
+                pointsView.setText("Points : " + points);
 
                 mInterstitialAd2.loadAd(new AdRequest.Builder().build());
 
@@ -129,8 +129,8 @@ public class doller extends AppCompatActivity {
             public void onAdClosed() {
                 // Load the next interstitial.
                 requestNewInterstitial();
-                counter1 = counter1 + 25;
-                pointsView.setText("points : " + counter1);
+                points = points + 25;
+                pointsView.setText("points : " + points);
 
                 mInterstitialAd1.loadAd(new AdRequest.Builder().build());
 
@@ -145,8 +145,8 @@ public class doller extends AppCompatActivity {
             public void onAdClosed() {
                 // Load the next interstitial.
                 requestNewInterstitial();
-                counter1 = counter1 + 25;
-                pointsView.setText("points : " + counter1);
+                points = points + 25;
+                pointsView.setText("points : " + points);
 
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
@@ -247,7 +247,7 @@ public class doller extends AppCompatActivity {
             Intent iS = new Intent(this, home.class);
             iS.putExtra("name", userName);
             iS.putExtra("number", phoneNumber);
-            iS.putExtra("point", String.valueOf(counter1));
+            iS.putExtra("point", String.valueOf(points));
             iS.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(iS);
             if (mInterstitialAd2.isLoaded()) {

@@ -33,7 +33,7 @@ public class home extends AppCompatActivity
     TextView welcomeView, referralsView, pointTextView, pointsTextView;
     private AdView mAdView;
     String userName, phoneNumber;
-    int counter2 = 1;
+    int referrals = 1;
     private final static int REQUEST_CODE_CALL_PHONE = 100;
     private static final int REQUEST_CODE_SMS = 120;
 
@@ -177,8 +177,8 @@ public class home extends AppCompatActivity
 
             public void onClick(View v) {
 
-                referralsView.setText("Referrals made: " + counter2);
-                counter2 = counter2 + 1;
+                referralsView.setText("Referrals made: " + referrals);
+                referrals = referrals + 1;
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.E.earn");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);

@@ -28,7 +28,7 @@ public class   recharge extends AppCompatActivity  {
     /**
      * Starting value of the points shown in pointsView. Only the ad close handlers change it.
      */
-    int counter = 1;
+    int points = 1;
     private AdView mAdView;
 
     @Override
@@ -124,8 +124,8 @@ public class   recharge extends AppCompatActivity  {
                 requestNewInterstitial();
                 // Points grow by 25 per closed ad from the starting value of 1, e.g. two closes
                 // show "Points : 51". The total lives only in this activity instance.
-                counter = counter +25;
-                pointsView.setText("Points : " +counter  );
+                points = points +25;
+                pointsView.setText("Points : " +points  );
                 mInterstitialAd2.loadAd(new AdRequest.Builder().build());
 
             }
@@ -137,8 +137,8 @@ public class   recharge extends AppCompatActivity  {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
-                counter = counter +25;
-                pointsView.setText("Points : " +counter  );
+                points = points +25;
+                pointsView.setText("Points : " +points  );
                 mInterstitialAd1.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -149,8 +149,8 @@ public class   recharge extends AppCompatActivity  {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
-                counter = counter +25;
-                pointsView.setText("Points : " +counter  );
+                points = points +25;
+                pointsView.setText("Points : " +points  );
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
@@ -268,7 +268,7 @@ public class   recharge extends AppCompatActivity  {
         goToHome.putExtra("number",phoneNumber);
         // The total is passed as a string, so the receiver must parse it back. This extra is the
         // only way the points leave this screen.
-        goToHome.putExtra("points",String.valueOf(counter));
+        goToHome.putExtra("points",String.valueOf(points));
         goToHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(goToHome);
 
