@@ -36,9 +36,9 @@ public class doller extends AppCompatActivity {
         StartAppAd.disableSplash();
 
         welcomeView = (TextView) findViewById(R.id.button2);
-        Intent intent2 = getIntent();
-        userName = intent2.getStringExtra("name");
-        phoneNumber = intent2.getStringExtra("number");
+        Intent intent = getIntent();
+        userName = intent.getStringExtra("name");
+        phoneNumber = intent.getStringExtra("number");
         welcomeView.setText("Welcome " + userName + " Complete the points to get money");
         welcomeView.setSelected(true);
 
@@ -244,12 +244,12 @@ public class doller extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         {
-            Intent iS = new Intent(this, home.class);
-            iS.putExtra("name", userName);
-            iS.putExtra("number", phoneNumber);
-            iS.putExtra("point", String.valueOf(points));
-            iS.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(iS);
+            Intent goToHome = new Intent(this, home.class);
+            goToHome.putExtra("name", userName);
+            goToHome.putExtra("number", phoneNumber);
+            goToHome.putExtra("point", String.valueOf(points));
+            goToHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(goToHome);
             if (mInterstitialAd2.isLoaded()) {
                 mInterstitialAd2.show();
             }

@@ -73,9 +73,9 @@ public class home extends AppCompatActivity
                 }).show();
 
 
-        Intent intent1 = getIntent();
-        userName = intent1.getStringExtra("name");
-        phoneNumber = intent1.getStringExtra("number");
+        Intent intent = getIntent();
+        userName = intent.getStringExtra("name");
+        phoneNumber = intent.getStringExtra("number");
 
 
         welcomeView = (TextView) findViewById(R.id.textView);
@@ -148,10 +148,10 @@ public class home extends AppCompatActivity
 
 
             public void onClick(View v) {
-                Intent iI = new Intent(home.this, recharge.class);
-                iI.putExtra("name", userName);
-                iI.putExtra("number", phoneNumber);
-                startActivity(iI);
+                Intent goToRecharge = new Intent(home.this, recharge.class);
+                goToRecharge.putExtra("name", userName);
+                goToRecharge.putExtra("number", phoneNumber);
+                startActivity(goToRecharge);
 
             }
 
@@ -161,10 +161,10 @@ public class home extends AppCompatActivity
 
             public void onClick(View v) {
 
-                Intent iS = new Intent(home.this, doller.class);
-                iS.putExtra("name", userName);
-                iS.putExtra("number", phoneNumber);
-                startActivity(iS);
+                Intent goToDoller = new Intent(home.this, doller.class);
+                goToDoller.putExtra("name", userName);
+                goToDoller.putExtra("number", phoneNumber);
+                startActivity(goToDoller);
 
             }
 
@@ -301,18 +301,18 @@ public class home extends AppCompatActivity
         int id = item.getItemId();
 
         if (id == R.id.nav_camera) {
-            Intent iS = new Intent(home.this, doller.class);
-            iS.putExtra("name", userName);
-            iS.putExtra("number", phoneNumber);
-            startActivity(iS);
+            Intent goToDoller = new Intent(home.this, doller.class);
+            goToDoller.putExtra("name", userName);
+            goToDoller.putExtra("number", phoneNumber);
+            startActivity(goToDoller);
 
         } else if (id == R.id.nav_gallery) {
 
-            Intent iI = new Intent(home.this, recharge.class);
-            iI.putExtra("name", userName);
-            iI.putExtra("number", phoneNumber);
+            Intent goToRecharge = new Intent(home.this, recharge.class);
+            goToRecharge.putExtra("name", userName);
+            goToRecharge.putExtra("number", phoneNumber);
 
-            startActivity(iI);
+            startActivity(goToRecharge);
 
         } else if (id == R.id.nav_slideshow) {
             showSimplePopUp7();

@@ -204,9 +204,9 @@ public class   recharge extends AppCompatActivity  {
 
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app");
 
-                        Intent gotoPlay = new Intent(Intent.ACTION_VIEW,uri);
+                        Intent goToPlay = new Intent(Intent.ACTION_VIEW,uri);
 
-                        startActivity(gotoPlay);
+                        startActivity(goToPlay);
 
                     }
                 });
@@ -231,9 +231,9 @@ public class   recharge extends AppCompatActivity  {
 
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app");
 
-                        Intent gotoPlay = new Intent(Intent.ACTION_VIEW,uri);
+                        Intent goToPlay = new Intent(Intent.ACTION_VIEW,uri);
 
-                        startActivity(gotoPlay);
+                        startActivity(goToPlay);
 
                     }
                 });
