@@ -7,7 +7,7 @@ public class iffirst {
 
     public static class PrefManager {
         // Shared pref mode
-        int PRIVATE_MODE = 0;
+        int PRIVATE_MODE = Context.MODE_PRIVATE;
         // Shared Preferences
         SharedPreferences pref;
         SharedPreferences.Editor editor;
