@@ -134,10 +134,10 @@ public class home extends AppCompatActivity
 
 
         pointTextView = (TextView) findViewById(R.id.textView10);
-        pointTextView.setText("" + getIntent().getStringExtra("point"));
+        pointTextView.setText("" + intent.getStringExtra("point"));
 
         pointsTextView = (TextView) findViewById(R.id.textView11);
-        pointsTextView.setText("" + getIntent().getStringExtra("points"));
+        pointsTextView.setText("" + intent.getStringExtra("points"));
 
 
         firstButton = (Button) findViewById(R.id.button3);
